@@ -1,7 +1,7 @@
 package app.start;
 
 import g.a.a.k.b_2;
-import app.banner.holder.a_2;
+import g.a.a.n.a_2;
 
 import ji.remote.tvlgcontrol.R;
 import ji.remote.tvlgcontrol.StartPage;
@@ -12,6 +12,11 @@ public class StartPageBannerAdapter extends b_2 {
 
     public StartPageBannerAdapter(StartPage page) {
         this.page = page;
+    }
+
+    @Override
+    public int getItemCount() {
+        return 3;
     }
 
     /**

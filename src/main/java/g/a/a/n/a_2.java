@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.core.GlideImageLoader;
+import app.ads.ActivityHolder;
 
 import c.b.a.d_2;
 import c.b.a.i;
@@ -34,10 +34,10 @@ public class a_2 extends RecyclerView.ViewHolder {
     public void c(int resourceId) {
         b_2 imageLoadingService = Slider.getImageLoadingService();
         ImageView imageView = this.t;
-        // The slider's loading service must be a GlideImageLoader, or this cast throws
+        // The slider's loading service must be an ActivityHolder, or this cast throws
         // ClassCastException. A null service passes the cast and is rejected just below with a
         // NullPointerException.
-        GlideImageLoader loader = (GlideImageLoader) imageLoadingService;
+        ActivityHolder loader = (ActivityHolder) imageLoadingService;
         if (loader == null) {
             throw null;
         }
