@@ -24,7 +24,7 @@ public class AnimationEndListener implements Animation.AnimationListener {
         if (owner.listener != null) {
             // Hide the splash and move on to the start page
             Preload.SplashListener splash = (Preload.SplashListener) owner.listener;
-            splash.this$0.splashView.setVisibility(View.GONE);
+            splash.this$0.spinner.setVisibility(View.GONE);
             splash.this$0.startActivity(new Intent(splash.this$0.context, StartPage.class));
             // Finishing after starting StartPage drops the splash from the back stack, so Back
             // does not return to it.

@@ -47,8 +47,7 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 		NetworkInfo activeNetwork = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
 		boolean connected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
 		if (connectivityManager != null && connected) {
-			new AdLoader(new AdLoader.LoadListener() {
-			});
+			new AdLoader(new ConfigListener(this));
 		} else {
 			errorPane.setVisibility(View.VISIBLE);
 		}
@@ -91,8 +90,7 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 		// The error pane starts hidden. Only checkNetwork makes it visible.
 		errorPane.setVisibility(View.GONE);
 		fader = new AdDialogs();
-		fader.listener = new AdDialogs.DialogCallback() {
-		};
+		fader.listener = new SplashListener(this);
 		AdDialogs.fadeIn(spinner, 250, 250);
 		View button = findViewById(R.id.buttonRetry);
 		button.setOnClickListener(this);
@@ -104,6 +102,24 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getId() == R.id.buttonRetry) {
 			checkNetwork();
+		}
+	}
+
+	// Hears when the ad unit ids are loaded; AdLoader reads this$0.
+	public static class ConfigListener implements AdLoader.LoadListener {
+		public final Preload this$0;
+
+		public ConfigListener(Preload preload) {
+			this$0 = preload;
+		}
+	}
+
+	// Hears when the spinner has faded out; AnimationEndListener reads this$0.
+	public static class SplashListener implements AdDialogs.DialogCallback {
+		public final Preload this$0;
+
+		public SplashListener(Preload preload) {
+			this$0 = preload;
 		}
 	}
 }

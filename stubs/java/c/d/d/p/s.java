@@ -1,0 +1,7 @@
+// Stand-in for the document database's read source.
+package c.d.d.p;
+
+public enum s {
+    DEFAULT,
+    CACHE
+}
