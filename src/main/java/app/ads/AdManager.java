@@ -52,7 +52,7 @@ public class AdManager {
             @Override
             public void a() {
                 if (listener != null) {
-                    listener.onAdLeftApplication();
+                    listener.onAdReady();
                 }
                 interstitial.a(adRequest);
             }
@@ -67,7 +67,7 @@ public class AdManager {
             @Override
             public void a(int errorCode) {
                 if (listener != null) {
-                    listener.onAdReady();
+                    listener.onAdLeftApplication();
                 }
             }
         });
@@ -95,8 +95,8 @@ public class AdManager {
             interstitial.a();
         } else {
             // listener is used unchecked here, so it must be set before showing. An ad that is not
-            // loaded reports onAdLeftApplication instead.
-            this.listener.onAdLeftApplication();
+            // loaded reports onAdReady at once, as a closed ad does.
+            this.listener.onAdReady();
         }
     }
 

@@ -72,11 +72,11 @@ public class ConnectWIFI extends h implements View.OnClickListener {
         c.d.b.a.a.d_2 adSize = c.d.b.a.a.d_2.f;
         // The banner is set up here field by field. The container and listener are assigned before
         // the ad request is made.
-        adManager.bannerContainer = layout;
-        (adManager.adView = new c.d.b.a.a.e_2(adManager.context)).setAdUnitId(AdManager.bannerUnitId);
-        adManager.adView.setAdSize(adSize);
-        adManager.adView.setAdListener(adManager.new BannerListener());
-        adManager.adView.a(new c_2.a_2().a());
+        adManager.container = layout;
+        (adManager.bannerView = new c.d.b.a.a.e_2(adManager.context)).setAdUnitId(AdManager.bannerId);
+        adManager.bannerView.setAdSize(adSize);
+        adManager.bannerView.setAdListener(adManager.new BannerAdListener());
+        adManager.bannerView.a(new c_2.a_2().a());
         adManager.listener = new AdManager.AdEventListener() {
             // Both this listener and the connect button open LGTVRemote. Closing or leaving the ad
             // does nothing here.
