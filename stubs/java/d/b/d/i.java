@@ -1,0 +1,5 @@
+// Stand-in for the tracing library's span type.
+package d.b.d;
+
+public abstract class i {
+}
