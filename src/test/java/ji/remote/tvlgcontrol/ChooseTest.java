@@ -15,8 +15,10 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
@@ -108,6 +110,18 @@ public class ChooseTest {
         Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("market://apps", store.getDataString());
         assertTrue(add.isFinishing());
+
+        // No app takes market links: the web store opens instead.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/apps"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        add = Robolectric.buildActivity(AddTVs.class).setup().get();
+        add.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://play.google.com/apps", store.getDataString());
+        assertTrue(add.isFinishing());
     }
 
     @Test
@@ -184,6 +198,9 @@ public class ChooseTest {
         list.performItemClick(null, 2, 0);
         assertEquals(names[2], AdDialogs.firmwareVersion);
         assertStarted(ConnectWIFI.class, series);
+
+        shadowOf(series).clickMenuItem(android.R.id.home);
+        assertTrue(series.isFinishing());
     }
 
     @Test
