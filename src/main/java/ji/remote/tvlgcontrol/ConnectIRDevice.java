@@ -31,6 +31,7 @@ public class ConnectIRDevice extends h {
     public TextView titleView;
     public TextView subTitleView;
     public TextView captionView;
+    public final Handler searchHandler = new Handler();
 
     @Override
     public boolean j() {
@@ -71,9 +72,8 @@ public class ConnectIRDevice extends h {
         this.captionView.setVisibility(View.INVISIBLE);
         this.irImage.setVisibility(View.GONE);
         // After 7000 ms the progress bar gives way to the caption and the retry button. Each call
-        // posts its own runnable, so an earlier search still fires 7000 ms after its own start
-        // even when a retry follows.
-        new Handler().postDelayed(new Runnable() {
+        // posts its own runnable; unplugging drops any that is still pending.
+        this.searchHandler.postDelayed(new Runnable() {
             public void run() {
             ConnectIRDevice.this.titleView.setVisibility(View.INVISIBLE);
             ConnectIRDevice.this.subTitleView.setVisibility(View.INVISIBLE);
@@ -88,6 +88,7 @@ public class ConnectIRDevice extends h {
      * This is also the starting state, set in onCreate before the receiver exists.
      */
     public final void showUnplugged() {
+        this.searchHandler.removeCallbacksAndMessages(null);
         this.retryButton.setVisibility(View.INVISIBLE);
         this.progressBar.setVisibility(View.INVISIBLE);
         this.captionView.setVisibility(View.INVISIBLE);

@@ -69,6 +69,12 @@ public class LGTVRemote extends AppCompatActivity implements View.OnClickListene
 	}
 
 	@Override
+	public void onDestroy() {
+		player.release();
+		super.onDestroy();
+	}
+
+	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.buttonBack) {
 			controller.showInterstitial();

@@ -105,6 +105,7 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 			// Hiding the button at once stops repeated taps from requesting the interstitial
 			// again. revealNextButton shows it later.
 			v.setVisibility(View.GONE);
+			finishOnBack = false;
 			controller.showInterstitial();
 		}
 	}

@@ -94,6 +94,14 @@ public class ConnectTest {
         idle();
         assertEquals(ir.getString(R.string.title_05), ir.titleView.getText().toString());
 
+        // Unplugged mid-search: the search's timeout must not cover the unplugged screen.
+        ir.sendStickyBroadcast(new Intent("android.intent.action.HEADSET_PLUG").putExtra("state", 1));
+        idle();
+        ir.sendStickyBroadcast(new Intent("android.intent.action.HEADSET_PLUG").putExtra("state", 0));
+        pass(7000);
+        assertEquals(View.VISIBLE, ir.titleView.getVisibility());
+        assertEquals(View.INVISIBLE, ir.retryButton.getVisibility());
+
         tap(ir, ir.getString(R.string.what_is_ir));
         assertEquals("https://en.wikipedia.org/wiki/Infrared_blaster", Screens.started(ir).getDataString());
     }
