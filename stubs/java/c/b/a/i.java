@@ -38,13 +38,6 @@ public class i extends a_2 {
         b |= options.b;
         o = o && options.o;
         z = z || options.z;
-        if (options.signature != null) {
-            signature = options.signature;
-        }
-        if (options.downsample != null) {
-            downsample = options.downsample;
-            transformation = options.transformation;
-        }
         return this;
     }
 

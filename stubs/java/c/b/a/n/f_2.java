@@ -1,11 +1,5 @@
-// Stand-in for the image loader's signature key.
+// Stand-in for the image loader's signature key; with no cache here, it keys nothing.
 package c.b.a.n;
 
 public class f_2 {
-
-    public final String key;
-
-    public f_2(String key) {
-        this.key = key;
-    }
 }

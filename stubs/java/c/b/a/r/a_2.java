@@ -1,7 +1,6 @@
 // Stand-in for the image loader's request options base.
 package c.b.a.r;
 
-import c.b.a.n.f_2;
 import c.b.a.n.p.c.l;
 
 public class a_2 implements Cloneable {
@@ -17,12 +16,6 @@ public class a_2 implements Cloneable {
 
     public boolean z;
 
-    public f_2 signature;
-
-    public l downsample;
-
-    public Object transformation;
-
     /** Whether flag is set in flags. */
     public static boolean b(int flags, int flag) {
         return (flags & flag) != 0;
@@ -37,10 +30,11 @@ public class a_2 implements Cloneable {
         }
     }
 
-    /** Records the downsample strategy and transformation, and returns these options. */
+    /**
+     * Marks a transformation as set and returns these options; the ImageView's scale type draws
+     * it, so the downsample strategy and transformation are not kept.
+     */
     public a_2 a(l downsample, Object transformation) {
-        this.downsample = downsample;
-        this.transformation = transformation;
         b |= TRANSFORMATION;
         return this;
     }

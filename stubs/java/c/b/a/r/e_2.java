@@ -5,9 +5,8 @@ import c.b.a.n.f_2;
 
 public class e_2 extends a_2 {
 
-    /** Sets the signature and returns these options. */
+    /** Returns these options; the signature only keys a cache, which this stand-in has none of. */
     public a_2 a(f_2 signature) {
-        this.signature = signature;
         return this;
     }
 }

@@ -7,14 +7,11 @@ import c.d.b.a.k.Continuation;
 
 public class c_2 implements Continuation<Map<String, String>, g_2> {
 
-    private final f_2 doc;
-
     public c_2(f_2 doc) {
-        this.doc = doc;
     }
 
     @Override
     public g_2 a(c.d.b.a.k.g_2<Map<String, String>> task) {
-        return new g_2(doc, task.b());
+        return new g_2(task.b());
     }
 }

@@ -5,16 +5,14 @@ import java.util.Map;
 
 public class e_2 implements EventListener<Map<String, String>> {
 
-    private final f_2 doc;
     private final EventListener<g_2> listener;
 
     public e_2(f_2 doc, EventListener<g_2> listener) {
-        this.doc = doc;
         this.listener = listener;
     }
 
     @Override
     public void a(Map<String, String> data, Exception error) {
-        listener.a(error == null ? new g_2(doc, data) : null, error);
+        listener.a(error == null ? new g_2(data) : null, error);
     }
 }

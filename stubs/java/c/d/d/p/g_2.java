@@ -5,12 +5,10 @@ import java.util.Map;
 
 public class g_2 {
 
-    public final f_2 reference;
     private final Map<String, String> data;
 
     /** data is null for a document that does not exist. */
-    public g_2(f_2 reference, Map<String, String> data) {
-        this.reference = reference;
+    public g_2(Map<String, String> data) {
         this.data = data;
     }
 
