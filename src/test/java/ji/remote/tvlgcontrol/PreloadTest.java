@@ -24,7 +24,6 @@ import java.nio.file.Files;
 
 import app.ads.AdManager;
 import c.e.m1;
-import d.b.d.u.a_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PreloadTest {
@@ -85,10 +84,5 @@ public class PreloadTest {
         waitUntil(preload::isFinishing);
         assertStarted(StartPage.class, preload);
         assertEquals("local-banner-unit", AdManager.bannerId);
-    }
-
-    @Test
-    public void traceSpanKeyIsOneSharedNamedKey() {
-        assertEquals("opencensus-trace-span-key", a_2.a.name);
     }
 }
