@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdDialogs;
 import app.ads.AdManager;
 
-public class AddTVs extends h implements View.OnClickListener{
+public class AddTVs extends AppCompatActivity implements View.OnClickListener{
 
     /**
      * super is not called, so Back only opens the exit confirmation instead of finishing the

@@ -13,16 +13,15 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.k.h;
 
 import app.ads.AdDialogs;
 import app.ads.AdManager;
 
 import java.util.Random;
 
-public class ChooseSeries extends h implements View.OnClickListener {
+public class ChooseSeries extends AppCompatActivity implements View.OnClickListener {
 
     public String[] seriesNames;
     public ConstraintLayout detectLayout;
@@ -31,9 +30,9 @@ public class ChooseSeries extends h implements View.OnClickListener {
     public TextView autoFoundView;
 
     @Override
-    public boolean j() {
-        f.a();
-        return super.j();
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     public static void selectSeries(ChooseSeries chooseSeries, int i2) {
@@ -124,7 +123,7 @@ public class ChooseSeries extends h implements View.OnClickListener {
         this.detectLayout = (ConstraintLayout) findViewById(R.id.autoDetectContainer);
         this.detectLayout.setVisibility(View.GONE);
         this.autoFoundView = (TextView) findViewById(R.id.autoFound);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -25,16 +25,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.k.h;
 
 import app.ads.AdDialogs;
 import app.ads.AdManager;
 
 import java.util.Objects;
 
-public class ChooseTVs extends h {
+public class ChooseTVs extends AppCompatActivity {
 
     public TextView ipText;
     public Context context;
@@ -133,9 +132,9 @@ public class ChooseTVs extends h {
     }
 
     @Override
-    public boolean j() {
-        f.a();
-        return super.j();
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     public void onCreate(Bundle bundle) {
@@ -197,15 +196,15 @@ public class ChooseTVs extends h {
         this.nextButton = (Button) findViewById(R.id.nextButton);
         // INVISIBLE keeps the button's space in the layout until showNextButton reveals it.
         this.nextButton.setVisibility(View.INVISIBLE);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(menuItem);
         }
-        f.a();
-        // Returns false after f.a(), so the home item is reported as not handled.
+        onBackPressed();
+        // Returns false after onBackPressed(), so the home item is reported as not handled.
         return false;
     }
 

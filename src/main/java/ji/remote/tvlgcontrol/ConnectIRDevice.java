@@ -15,14 +15,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdDialogs;
 import app.ads.AdManager;
 
 import java.util.Objects;
 
-public class ConnectIRDevice extends h {
+public class ConnectIRDevice extends AppCompatActivity {
 
     public BroadcastReceiver headsetReceiver;
     public ImageView irImage;
@@ -34,9 +34,9 @@ public class ConnectIRDevice extends h {
     public final Handler searchHandler = new Handler();
 
     @Override
-    public boolean j() {
-        f.a();
-        return super.j();
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     public static void handleUnplugged(ConnectIRDevice connectIRDevice) {
@@ -111,7 +111,7 @@ public class ConnectIRDevice extends h {
         this.headsetReceiver = new HeadsetReceiver();
         AdManager adManager = new AdManager(this);
         adManager.loadBanner((LinearLayout) findViewById(R.id.containLinear));
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         AdDialogs.fadeIn(findViewById(R.id.textTitle),250,300);
         AdDialogs.fadeIn(findViewById(R.id.ir_image),500,300);
         AdDialogs.fadeIn(findViewById(R.id.textSubTitle),750,300);

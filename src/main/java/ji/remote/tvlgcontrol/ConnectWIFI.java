@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import b.b.k.h;
 
 import c.d.b.a.a.c_2;
 
@@ -21,16 +20,16 @@ import app.ads.AdManager;
 
 import java.util.Random;
 
-public class ConnectWIFI extends h implements View.OnClickListener {
+public class ConnectWIFI extends AppCompatActivity implements View.OnClickListener {
 
     public ConstraintLayout foundLayout;
     public ConstraintLayout loadingLayout;
     public Context context;
 
     @Override
-    public boolean j() {
-        f.a();
-        return super.j();
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return super.onSupportNavigateUp();
     }
 
     public void onCreate(Bundle bundle) {
@@ -91,7 +90,7 @@ public class ConnectWIFI extends h implements View.OnClickListener {
             }
         };
         findViewById(R.id.deviceWifiConButton).setOnClickListener(this);
-        i().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     public void onClick(View view) {
