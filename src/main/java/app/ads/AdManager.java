@@ -25,11 +25,11 @@ public class AdManager {
     public c.d.b.a.a.c_2 adRequest;
 
     public interface AdEventListener {
-        void onAdReady();
+        void onAdFinished();
 
-        void onAdClosed();
+        void onAdLoaded();
 
-        void onAdLeftApplication();
+        void onAdFailedToLoad();
     }
 
     public AdManager(Context context) {
@@ -52,7 +52,7 @@ public class AdManager {
             @Override
             public void a() {
                 if (listener != null) {
-                    listener.onAdReady();
+                    listener.onAdFinished();
                 }
                 interstitial.a(adRequest);
             }
@@ -60,14 +60,14 @@ public class AdManager {
             @Override
             public void d() {
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onAdLoaded();
                 }
             }
 
             @Override
             public void a(int errorCode) {
                 if (listener != null) {
-                    listener.onAdLeftApplication();
+                    listener.onAdFailedToLoad();
                 }
             }
         });
@@ -95,8 +95,8 @@ public class AdManager {
             interstitial.a();
         } else {
             // listener is used unchecked here, so it must be set before showing. An ad that is not
-            // loaded reports onAdReady at once, as a closed ad does.
-            this.listener.onAdReady();
+            // loaded reports onAdFinished at once, as a closed ad does.
+            this.listener.onAdFinished();
         }
     }
 

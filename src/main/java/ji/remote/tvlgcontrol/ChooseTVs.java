@@ -177,7 +177,7 @@ public class ChooseTVs extends AppCompatActivity {
         this.deviceSelector.loadInterstitial();
         this.deviceSelector.loadBanner((LinearLayout) findViewById(R.id.containLinear));
         this.deviceSelector.listener = new AdManager.AdEventListener() {
-            public void onAdReady() {
+            public void onAdFinished() {
                 // The selection is cleared before ChooseSeries starts, so coming back requires
                 // picking a device again.
                 selectedDevice = -1;
@@ -185,11 +185,11 @@ public class ChooseTVs extends AppCompatActivity {
             }
 
             // Both handlers hide the spinner and reveal nextButton.
-            public void onAdClosed() {
+            public void onAdLoaded() {
                 showNextButton(ChooseTVs.this);
             }
 
-            public void onAdLeftApplication() {
+            public void onAdFailedToLoad() {
                 showNextButton(ChooseTVs.this);
             }
         };

@@ -77,16 +77,16 @@ public class ConnectWIFI extends AppCompatActivity implements View.OnClickListen
         adManager.bannerView.setAdListener(adManager.new BannerAdListener());
         adManager.bannerView.a(new c_2.a_2().a());
         adManager.listener = new AdManager.AdEventListener() {
-            // Both this listener and the connect button open LGTVRemote. Closing or leaving the ad
-            // does nothing here.
-            public void onAdReady() {
+            // Both this listener and the connect button open LGTVRemote. A loaded ad or a failed
+            // load does nothing here.
+            public void onAdFinished() {
                 ConnectWIFI.this.startActivity(new Intent(ConnectWIFI.this.context, LGTVRemote.class));
             }
 
-            public void onAdClosed() {
+            public void onAdLoaded() {
             }
 
-            public void onAdLeftApplication() {
+            public void onAdFailedToLoad() {
             }
         };
         findViewById(R.id.deviceWifiConButton).setOnClickListener(this);

@@ -29,7 +29,7 @@ public class LGTVRemote extends AppCompatActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_lgtv_view);
 		remoteImage = findViewById(R.id.LGTV_Remote);
-		// The remote stays hidden until onAdClosed or onAdLeftApplication runs showRemote.
+		// The remote stays hidden until onAdLoaded or onAdFailedToLoad runs showRemote.
 		// showRemote also hides the spinner.
 		remoteImage.setVisibility(View.INVISIBLE);
 		View back = findViewById(R.id.buttonBack);
@@ -40,21 +40,21 @@ public class LGTVRemote extends AppCompatActivity implements View.OnClickListene
 		player.setVolume(0.1f, 0.1f);
 		controller = new AdManager(this);
 		controller.loadInterstitial();
-		// The listener decides the exit. onAdReady finishes this screen, and the other two
+		// The listener decides the exit. onAdFinished finishes this screen, and the other two
 		// callbacks reveal the remote.
 		controller.listener = new AdManager.AdEventListener() {
 			@Override
-			public void onAdReady() {
+			public void onAdFinished() {
 				LGTVRemote.this.finish();
 			}
 
 			@Override
-			public void onAdClosed() {
+			public void onAdLoaded() {
 				showRemote(LGTVRemote.this);
 			}
 
 			@Override
-			public void onAdLeftApplication() {
+			public void onAdFailedToLoad() {
 				showRemote(LGTVRemote.this);
 			}
 		};

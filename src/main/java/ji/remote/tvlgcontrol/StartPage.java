@@ -34,7 +34,7 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 	public Context context;
 	public AdManager controller;
 	/**
-	 * This flag picks onAdReady's action: true (set by back) finishes the page, false (from next)
+	 * This flag picks onAdFinished's action: true (set by back) finishes the page, false (from next)
 	 * opens AddTVs.
 	 */
 	public boolean finishOnBack = false;
@@ -51,7 +51,7 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 		setContentView(R.layout.activity_home);
 		nextButton = findViewById(R.id.nextButton);
 		nextButton.setOnClickListener(this);
-		// Next stays hidden behind the spinner until onAdClosed or onAdLeftApplication calls
+		// Next stays hidden behind the spinner until onAdLoaded or onAdFailedToLoad calls
 		// revealNextButton.
 		nextButton.setVisibility(View.GONE);
 		progressBar = findViewById(R.id.progressBar);
@@ -64,7 +64,7 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 		controller.loadInterstitial();
 		controller.listener = new AdManager.AdEventListener() {
 			@Override
-			public void onAdReady() {
+			public void onAdFinished() {
 				if (finishOnBack) {
 					StartPage.this.finish();
 				} else {
@@ -73,13 +73,13 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 			}
 
 			@Override
-			public void onAdClosed() {
+			public void onAdLoaded() {
 				Log.d("LGTV", "_Failed: ");
 				revealNextButton(StartPage.this);
 			}
 
 			@Override
-			public void onAdLeftApplication() {
+			public void onAdFailedToLoad() {
 				Log.d("LGTV", "_Loaded: ");
 				revealNextButton(StartPage.this);
 			}
@@ -93,7 +93,7 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 	@Override
 	public void onBackPressed() {
 
-		// Back never closes the page directly. The flag routes the later onAdReady to finish()
+		// Back never closes the page directly. The flag routes the later onAdFinished to finish()
 		// instead of opening AddTVs.
 		finishOnBack = true;
 		controller.showInterstitial();
