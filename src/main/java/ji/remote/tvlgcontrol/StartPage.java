@@ -74,13 +74,13 @@ public class StartPage extends AppCompatActivity implements View.OnClickListener
 
 			@Override
 			public void onAdLoaded() {
-				Log.d("LGTV", "_Failed: ");
+				Log.d("LGTV", "_Loaded: ");
 				revealNextButton(StartPage.this);
 			}
 
 			@Override
 			public void onAdFailedToLoad() {
-				Log.d("LGTV", "_Loaded: ");
+				Log.d("LGTV", "_Failed: ");
 				revealNextButton(StartPage.this);
 			}
 		};
