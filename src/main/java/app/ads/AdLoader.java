@@ -121,14 +121,14 @@ public class AdLoader {
                                     // The listener must be a Preload.ConfigListener or this cast
                                     // throws. The spinner fades out on success and on failure
                                     // alike.
-                                    Preload.fadeOutSpinner(((Preload.ConfigListener) current).this$0);
+                                    Preload.fadeOutSpinner(((Preload.ConfigListener) current).preload);
                                 }
                             } else {
                                 // On failure the ids stay empty, so the next AdLoader fetches
                                 // again.
                                 LoadListener current = AdLoader.this.listener;
                                 if (current != null) {
-                                    Preload.fadeOutSpinner(((Preload.ConfigListener) current).this$0);
+                                    Preload.fadeOutSpinner(((Preload.ConfigListener) current).preload);
                                 }
                                 Log.d("FB", "get failed with ", task.a());
                             }

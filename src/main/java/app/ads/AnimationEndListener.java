@@ -24,11 +24,11 @@ public class AnimationEndListener implements Animation.AnimationListener {
         if (owner.listener != null) {
             // Hide the splash and move on to the start page
             Preload.SplashListener splash = (Preload.SplashListener) owner.listener;
-            splash.this$0.spinner.setVisibility(View.GONE);
-            splash.this$0.startActivity(new Intent(splash.this$0.context, StartPage.class));
+            splash.preload.spinner.setVisibility(View.GONE);
+            splash.preload.startActivity(new Intent(splash.preload.context, StartPage.class));
             // Finishing after starting StartPage drops the splash from the back stack, so Back
             // does not return to it.
-            splash.this$0.finish();
+            splash.preload.finish();
         }
     }
 

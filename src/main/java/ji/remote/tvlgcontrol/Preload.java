@@ -105,21 +105,21 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 		}
 	}
 
-	// Hears when the ad unit ids are loaded; AdLoader reads this$0.
+	// Hears when the ad unit ids are loaded; AdLoader reads preload.
 	public static class ConfigListener implements AdLoader.LoadListener {
-		public final Preload this$0;
+		public final Preload preload;
 
 		public ConfigListener(Preload preload) {
-			this$0 = preload;
+			this.preload = preload;
 		}
 	}
 
-	// Hears when the spinner has faded out; AnimationEndListener reads this$0.
+	// Hears when the spinner has faded out; AnimationEndListener reads preload.
 	public static class SplashListener implements AdDialogs.DialogCallback {
-		public final Preload this$0;
+		public final Preload preload;
 
 		public SplashListener(Preload preload) {
-			this$0 = preload;
+			this.preload = preload;
 		}
 	}
 }
