@@ -77,8 +77,8 @@ public class AdDialogs {
                     context.getApplicationContext().startActivity(store);
                 }
                 // context must be an Activity, and the caller is finished after Confirm.
-                Activity room = (Activity) context;
-                room.finish();
+                Activity activity = (Activity) context;
+                activity.finish();
             }
         };
 

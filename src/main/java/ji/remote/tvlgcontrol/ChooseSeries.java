@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
@@ -35,16 +36,16 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
         return super.onSupportNavigateUp();
     }
 
-    public static void selectSeries(ChooseSeries chooseSeries, int i2) {
-        chooseSeries.connectToSeries(i2);
+    public static void selectSeries(ChooseSeries chooseSeries, int position) {
+        chooseSeries.connectToSeries(position);
     }
 
     /**
      * The chosen name goes into the shared AdDialogs.firmwareVersion, which ConnectWIFI shows.
      * Hiding the detect panel keeps it closed when the user comes back.
      */
-    public final void connectToSeries(int i2) {
-        AdDialogs.firmwareVersion = this.seriesNames[i2];
+    public final void connectToSeries(int position) {
+        AdDialogs.firmwareVersion = this.seriesNames[position];
         detectLayout.setVisibility(View.GONE);
         startActivity(new Intent(getApplicationContext(), ConnectWIFI.class));
     }
@@ -54,24 +55,23 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
         WifiManager wifiManager = (WifiManager) chooseSeries.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // With no WifiManager the address is 0, so index 0 is picked.
         int ipAddress = wifiManager != null ? wifiManager.getConnectionInfo().getIpAddress() : 0;
-        String[] strArr = chooseSeries.seriesNames;
+        String[] seriesNames = chooseSeries.seriesNames;
         // The same address always gives the same name. The remainder lies between -(length-1) and
         // length-1, so Math.abs cannot overflow; e.g. -7 % 4 = -3, giving index 3. An empty
         // seriesNames makes % throw ArithmeticException.
-        AdDialogs.firmwareVersion = strArr[Math.abs(ipAddress % strArr.length)];
-        chooseSeries.selectedIndex = Math.abs(ipAddress % strArr.length);
-        TextView textView = chooseSeries.autoFoundView;
-        textView.setText(AdDialogs.firmwareVersion);
+        AdDialogs.firmwareVersion = seriesNames[Math.abs(ipAddress % seriesNames.length)];
+        chooseSeries.selectedIndex = Math.abs(ipAddress % seriesNames.length);
+        chooseSeries.autoFoundView.setText(AdDialogs.firmwareVersion);
         chooseSeries.findViewById(R.id.spinner).setVisibility(View.GONE);
         chooseSeries.findViewById(R.id.autoDetectConfirm).setVisibility(View.VISIBLE);
-        chooseSeries.getWindow().clearFlags(16);
+        chooseSeries.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     public void onClick(View view) {
         Log.d("LGTV", "onClick: ");
-        int id2 = view.getId();
-        if (id2 != R.id.autoDetect) {
-            if (id2 == R.id.autoDetectConfirm) {
+        int id = view.getId();
+        if (id != R.id.autoDetect) {
+            if (id == R.id.autoDetectConfirm) {
                 Log.d("LGTV", "onClick: ");
                 connectToSeries(this.selectedIndex);
                 return;
@@ -84,23 +84,23 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
         this.autoFoundView.setText("Auto Detecting...");
         findViewById(R.id.spinner).setVisibility(View.VISIBLE);
         findViewById(R.id.autoDetectConfirm).setVisibility(View.INVISIBLE);
-        // Window flag 16 stays set until detectSeries clears it after the delay.
-        getWindow().setFlags(16, 16);
+        // FLAG_NOT_TOUCHABLE stays set until detectSeries clears it after the delay.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // nextInt(3000) gives 0 to 2999, so the delay is 3000 to 5999 ms. The Handler posts to the
         // thread running onClick, and detectSeries must run there because it changes views.
         new Handler().postDelayed(new Runnable() {
             public void run() {
             ChooseSeries.detectSeries(ChooseSeries.this);
             }
-        }, (long) (new Random().nextInt(3000) + 3000));
+        }, new Random().nextInt(3000) + 3000);
     }
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_choose_model);
-        TextView textView = findViewById(R.id.ipText);
+        TextView ipText = findViewById(R.id.ipText);
         this.titleView = findViewById(R.id.textTitle);
-        textView.setText(String.format("%s\n[%s]", AdDialogs.modelName, AdDialogs.ipAddress));
+        ipText.setText(String.format("%s\n[%s]", AdDialogs.modelName, AdDialogs.ipAddress));
         this.titleView.setText(String.format("Select %s", getResources().getStringArray(R.array.deviceArray)[AdDialogs.bannerIndex]));
         // The array is found by name, e.g. bannerIndex 2 reads tv_2. A missing name yields id 0,
         // which getStringArray rejects with Resources.NotFoundException.
@@ -109,8 +109,8 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
         ListView listView = (ListView) findViewById(R.id.listBrandView);
         listView.setAdapter(arrayAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-                ChooseSeries.selectSeries(ChooseSeries.this, i);
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                ChooseSeries.selectSeries(ChooseSeries.this, position);
             }
         });
         AdManager adManager = new AdManager(this);

@@ -44,7 +44,7 @@ public class ChooseTVs extends AppCompatActivity {
     public ConstraintLayout wifiOnLayout;
     public ConstraintLayout wifiOffLayout;
     public BroadcastReceiver networkReceiver;
-    public AdManager deviceSelector;
+    public AdManager adManager;
     public Button nextButton;
     public GridView gridView;
     public Drawable inactiveIcon;
@@ -82,22 +82,22 @@ public class ChooseTVs extends AppCompatActivity {
          * A new view is inflated every time and starts with the inactive background, so the
          * highlight lives only on the clicked cell while it stays on screen.
          */
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            View inflate = this.inflater.inflate(R.layout.choose_tv_series, null);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.img_thumb);
-            TextView textView = (TextView) inflate.findViewById(R.id.title);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            View cell = this.inflater.inflate(R.layout.choose_tv_series, null);
+            ImageView imageView = cell.findViewById(R.id.img_thumb);
+            TextView textView = cell.findViewById(R.id.title);
             try {
-                imageView.setImageResource(this.icons[i]);
-            } catch (Exception e2) {
-                Log.e("Magic", "getView: " + e2);
+                imageView.setImageResource(this.icons[position]);
+            } catch (Exception e) {
+                Log.e("Magic", "getView: " + e);
             }
             try {
-                textView.setText(this.names[i]);
-            } catch (Exception e3) {
-                Log.e("LGTV", "getView: ", e3);
+                textView.setText(this.names[position]);
+            } catch (Exception e) {
+                Log.e("LGTV", "getView: ", e);
             }
-            inflate.findViewById(R.id.gridContainer).setBackground(inactiveIcon);
-            return inflate;
+            cell.findViewById(R.id.gridContainer).setBackground(inactiveIcon);
+            return cell;
         }
     }
 
@@ -150,16 +150,16 @@ public class ChooseTVs extends AppCompatActivity {
         gridView = (GridView) findViewById(R.id.gridConnect);
         gridView.setAdapter(deviceGridAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i2, long j2) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Only positions 0 to 4 can be picked; clicks on other positions are ignored.
-                if (i2 == 0 || i2 == 1 || i2 == 2 || i2 == 3 || i2 == 4) {
+                if (position == 0 || position == 1 || position == 2 || position == 3 || position == 4) {
                     // getChildCount covers only the cells currently shown, and only those can
                     // carry the active background.
-                    for (int i3 = 0; i3 < gridView.getChildCount(); i3++) {
-                        ((LinearLayout) gridView.getChildAt(i3).findViewById(R.id.gridContainer)).setBackground(inactiveIcon);
+                    for (int i = 0; i < gridView.getChildCount(); i++) {
+                        gridView.getChildAt(i).findViewById(R.id.gridContainer).setBackground(inactiveIcon);
                     }
                     view.findViewById(R.id.gridContainer).setBackground(activeIcon);
-                    ChooseTVs.this.selectedDevice = i2;
+                    ChooseTVs.this.selectedDevice = position;
                 }
             }
         });
@@ -173,10 +173,10 @@ public class ChooseTVs extends AppCompatActivity {
         if (Build.MODEL.contains("Android SDK built for x86")) {
             updateWifiInfo();
         }
-        this.deviceSelector = new AdManager(this);
-        this.deviceSelector.loadInterstitial();
-        this.deviceSelector.loadBanner((LinearLayout) findViewById(R.id.containLinear));
-        this.deviceSelector.listener = new AdManager.AdEventListener() {
+        this.adManager = new AdManager(this);
+        this.adManager.loadInterstitial();
+        this.adManager.loadBanner((LinearLayout) findViewById(R.id.containLinear));
+        this.adManager.listener = new AdManager.AdEventListener() {
             public void onAdFinished() {
                 // The selection is cleared before ChooseSeries starts, so coming back requires
                 // picking a device again.
@@ -222,7 +222,7 @@ public class ChooseTVs extends AppCompatActivity {
             // bannerIndex is written before the interstitial, since ChooseSeries and ConnectWIFI
             // use it to index deviceArray, bannerIcons and the tv_ arrays.
             AdDialogs.bannerIndex = this.selectedDevice;
-            this.deviceSelector.showInterstitial();
+            this.adManager.showInterstitial();
             return;
         }
         Objects.requireNonNull(AdDialogs.createAlert("Notice", new StringBuilder("Please ").append(getString(R.string.title_07)), this.context)).show();
@@ -239,7 +239,7 @@ public class ChooseTVs extends AppCompatActivity {
         if (wifiManager != null) {
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             AdDialogs.modelName = connectionInfo.getSSID();
-            AdDialogs.ipAddress = String.valueOf(Formatter.formatIpAddress(connectionInfo.getIpAddress()));
+            AdDialogs.ipAddress = Formatter.formatIpAddress(connectionInfo.getIpAddress());
         }
         this.wifiOnLayout.setVisibility(View.VISIBLE);
         this.wifiOffLayout.setVisibility(View.GONE);

@@ -50,15 +50,15 @@ public class ConnectIRDevice extends AppCompatActivity {
     public class HeadsetReceiver extends BroadcastReceiver {
         public void onReceive(Context context, Intent intent) {
             if (Objects.equals(intent.getAction(), "android.intent.action.HEADSET_PLUG")) {
-                int intExtra = intent.getIntExtra("state", -1);
+                int state = intent.getIntExtra("state", -1);
                 // Only state 0 counts as unplugged. Any other value starts searching, including
                 // the default -1 when the extra is missing.
-                if (intExtra == 0) {
+                if (state == 0) {
                     ConnectIRDevice.handleUnplugged(ConnectIRDevice.this);
                 } else {
                     ConnectIRDevice.handlePlugged(ConnectIRDevice.this);
                 }
-                Log.d("LGTV", "onReceive: " + intExtra);
+                Log.d("LGTV", "onReceive: " + state);
             }
         }
     }

@@ -38,19 +38,15 @@ public class ConnectWIFI extends AppCompatActivity implements View.OnClickListen
         // Set first, because the ad listener and onClick start activities with it.
         this.context = this;
         // Built from this phone's own Build.HARDWARE and Build.BOARD, not from any received data.
-        String upperCase = (Build.HARDWARE + " " + Build.BOARD).toUpperCase();
-        TextView findView = findViewById(R.id.textFound);
-        TextView textView = findViewById(R.id.textBrand);
-        TextView textView2 = findViewById(R.id.textSerial);
-        String[] stringArray = getResources().getStringArray(R.array.deviceArray);
-        String[] stringArray2 = getResources().getStringArray(R.array.tv_0);
-        String[] stringArray3 = getResources().getStringArray(R.array.tv_1);
-        String[] stringArray4 = getResources().getStringArray(R.array.tv_2);
-        String[] stringArray5 = getResources().getStringArray(R.array.tv_3);
-        textView.setText(AdDialogs.firmwareVersion);
+        String hardware = (Build.HARDWARE + " " + Build.BOARD).toUpperCase();
+        TextView foundText = findViewById(R.id.textFound);
+        TextView brandText = findViewById(R.id.textBrand);
+        TextView serialText = findViewById(R.id.textSerial);
+        String[] deviceNames = getResources().getStringArray(R.array.deviceArray);
+        brandText.setText(AdDialogs.firmwareVersion);
         // AdDialogs.bannerIndex must be valid in both deviceArray and bannerIcons.
-        findView.setText(getResources().getString(R.string.title_12, stringArray[AdDialogs.bannerIndex]));
-        textView2.setText(upperCase);
+        foundText.setText(getResources().getString(R.string.title_12, deviceNames[AdDialogs.bannerIndex]));
+        serialText.setText(hardware);
         ((ImageView) findViewById(R.id.ic_found)).setImageDrawable(getResources().getDrawable(AdDialogs.bannerIcons[AdDialogs.bannerIndex]));
         this.loadingLayout = findViewById(R.id.loading);
         this.foundLayout = findViewById(R.id.deviceFound);
@@ -58,22 +54,21 @@ public class ConnectWIFI extends AppCompatActivity implements View.OnClickListen
         this.foundLayout.setVisibility(View.GONE);
         // nextInt(2000) gives 0 to 1999, so the found panel appears 6000 to 7999 ms after
         // creation.
-        int nextInt = new Random().nextInt(2000) + 6000;
+        int delay = new Random().nextInt(2000) + 6000;
         new Handler().postDelayed(new Runnable() {
             public void run() {
             ConnectWIFI.this.loadingLayout.setVisibility(View.GONE);
             ConnectWIFI.this.foundLayout.setVisibility(View.VISIBLE);
             }
-        }, (long) nextInt);
+        }, delay);
         AdManager adManager = new AdManager(this);
         adManager.loadInterstitial();
         LinearLayout layout = (LinearLayout) findViewById(R.id.containLinear);
-        c.d.b.a.a.d_2 adSize = c.d.b.a.a.d_2.f;
         // The banner is set up here field by field. The container and listener are assigned before
         // the ad request is made.
         adManager.container = layout;
         (adManager.bannerView = new c.d.b.a.a.e_2(adManager.context)).setAdUnitId(AdManager.bannerId);
-        adManager.bannerView.setAdSize(adSize);
+        adManager.bannerView.setAdSize(c.d.b.a.a.d_2.f);
         adManager.bannerView.setAdListener(adManager.new BannerAdListener());
         adManager.bannerView.a(new c_2.a_2().a());
         adManager.listener = new AdManager.AdEventListener() {

@@ -46,7 +46,7 @@ public class ConnectionSelect extends AppCompatActivity implements View.OnClickL
 		ConnectionTypeAdapter adapterViewAndroid = new ConnectionTypeAdapter(this);
 		gridView = findViewById(R.id.gridConnect);
 		gridView.setAdapter(adapterViewAndroid);
-		gridView.setOnItemClickListener((parent, view1, position, id) -> {
+		gridView.setOnItemClickListener((parent, cell, position, id) -> {
 			// Only the two adapter positions are accepted. Any other position leaves the current
 			// highlight and selectedType as they are.
 			if (position == 0 || position == 1) {
@@ -57,7 +57,7 @@ public class ConnectionSelect extends AppCompatActivity implements View.OnClickL
 					layout.setBackground(inactiveIcon);
 				}
 
-				view1.findViewById(R.id.gridContainer).setBackground(activeIcon);
+				cell.findViewById(R.id.gridContainer).setBackground(activeIcon);
 				selectedType = position;
 			}
 		});
