@@ -113,8 +113,6 @@ public class AdLoader {
                                     // and loadInterstitial call uses them.
                                     AdManager.bannerId = document.a("banner");
                                     AdManager.interstitialId = document.a("inter");
-                                    String fields = "";
-                                    fields += AdManager.bannerId + "\n";
                                 }
                                 LoadListener current = AdLoader.this.listener;
                                 if (current != null) {

@@ -1,6 +1,7 @@
 package ji.remote.tvlgcontrol;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -28,15 +29,13 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 
 	// Fades the loading spinner out.
 	public static void fadeOutSpinner(Preload preload) {
-		AdDialogs fader = preload.fader;
-		View spinner = preload.spinner;
 		AlphaAnimation animation = new AlphaAnimation(1.0f, 0.0f);
 		animation.setDuration(750);
 		// The fade starts 500 ms after the call and lasts 750 ms. The end listener is handed
 		// fader.
 		animation.setStartOffset(500);
-		animation.setAnimationListener(new AnimationEndListener(fader));
-		spinner.startAnimation(animation);
+		animation.setAnimationListener(new AnimationEndListener(preload.fader));
+		preload.spinner.startAnimation(animation);
 	}
 
 	public final void checkNetwork() {
@@ -59,9 +58,8 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 		setContentView(R.layout.activity_pre_load);
 		// Push notification setup
 		m1.f_2 builder = m1.d(this);
-		m1.r displayOption = m1.r.Notification;
 		builder.i = false;
-		builder.j = displayOption;
+		builder.j = m1.r.Notification;
 		builder.g = true;
 		m1.f_2 previousBuilder = m1.F;
 		// If the previous m1.F has i set, its j value replaces the Notification default.
@@ -74,9 +72,8 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 		// it.
 		builder.a = null;
 		try {
-			// 128 is PackageManager.GET_META_DATA. Without that flag, metaData would come back
-			// null.
-			Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), 128).metaData;
+			// Without GET_META_DATA, metaData would come back null.
+			Bundle metaData = appContext.getPackageManager().getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
 			String projectNumber = metaData.getString("onesignal_google_project_number");
 			// A project number longer than 4 characters loses its first four, so a 16-character
 			// value becomes its last 12. A null or short value passes through unchanged.

@@ -43,27 +43,26 @@ public class a_2 extends RecyclerView.ViewHolder {
         }
         Log.d("LGTV", "loadImage resource (" + resourceId + ")");
         Activity activity = loader.activity;
-        a.a.b.b.a_2.a((Object) activity,
+        a.a.b.b.a_2.a(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         j requestManager = c.b.a.b_2.a(activity).g.a(activity);
-        Integer resource = resourceId;
         if (requestManager == null) {
             throw null;
         }
         // A fresh builder is made from the manager's fields on every call, so nothing carries over
         // between loads.
         i builder = new i(requestManager.b_4, requestManager, Drawable.class, requestManager.c_4);
-        builder.G = resource;
+        builder.G = resourceId;
         builder.J = true;
         f_2 signature = c.b.a.s.a_2.a(builder.B);
         // From here on only request is used; the switch below reads it but changes only clones of
         // it.
-        i request = builder.a((e_2) new e_2().a(signature));
+        i request = builder.a(new e_2().a(signature));
         if (request == null) {
             throw null;
         }
         c.b.a.t.j.a();
-        a.a.b.b.a_2.a((Object) imageView, "Argument must not be null");
+        a.a.b.b.a_2.a(imageView, "Argument must not be null");
         c.b.a.r.a_2 options;
         resolved: {
             fallback: {
