@@ -30,9 +30,9 @@ public class AdDialogs {
 
     public static int bannerIndex;
 
-    public static String modelName = "Unknown";
+    public static String networkName = "Unknown";
     public static String ipAddress = "0.0.0.0";
-    public static String firmwareVersion = "Unknown";
+    public static String seriesName = "Unknown";
 
     public DialogCallback listener;
 

@@ -41,11 +41,11 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * The chosen name goes into the shared AdDialogs.firmwareVersion, which ConnectWIFI shows.
+     * The chosen name goes into the shared AdDialogs.seriesName, which ConnectWIFI shows.
      * Hiding the detect panel keeps it closed when the user comes back.
      */
     public final void connectToSeries(int position) {
-        AdDialogs.firmwareVersion = this.seriesNames[position];
+        AdDialogs.seriesName = this.seriesNames[position];
         detectLayout.setVisibility(View.GONE);
         startActivity(new Intent(getApplicationContext(), ConnectWIFI.class));
     }
@@ -59,9 +59,9 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
         // The same address always gives the same name. The remainder lies between -(length-1) and
         // length-1, so Math.abs cannot overflow; e.g. -7 % 4 = -3, giving index 3. An empty
         // seriesNames makes % throw ArithmeticException.
-        AdDialogs.firmwareVersion = seriesNames[Math.abs(ipAddress % seriesNames.length)];
+        AdDialogs.seriesName = seriesNames[Math.abs(ipAddress % seriesNames.length)];
         chooseSeries.selectedIndex = Math.abs(ipAddress % seriesNames.length);
-        chooseSeries.autoFoundView.setText(AdDialogs.firmwareVersion);
+        chooseSeries.autoFoundView.setText(AdDialogs.seriesName);
         chooseSeries.findViewById(R.id.spinner).setVisibility(View.GONE);
         chooseSeries.findViewById(R.id.autoDetectConfirm).setVisibility(View.VISIBLE);
         chooseSeries.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -100,7 +100,7 @@ public class ChooseSeries extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_choose_model);
         TextView ipText = findViewById(R.id.ipText);
         this.titleView = findViewById(R.id.textTitle);
-        ipText.setText(String.format("%s\n[%s]", AdDialogs.modelName, AdDialogs.ipAddress));
+        ipText.setText(String.format("%s\n[%s]", AdDialogs.networkName, AdDialogs.ipAddress));
         this.titleView.setText(String.format("Select %s", getResources().getStringArray(R.array.deviceArray)[AdDialogs.bannerIndex]));
         // The array is found by name, e.g. bannerIndex 2 reads tv_2. A missing name yields id 0,
         // which getStringArray rejects with Resources.NotFoundException.

@@ -88,13 +88,13 @@ public class ChooseTVs extends AppCompatActivity {
             TextView textView = cell.findViewById(R.id.title);
             try {
                 imageView.setImageResource(this.icons[position]);
-            } catch (Exception e) {
-                Log.e("Magic", "getView: " + e);
+            } catch (Exception e2) {
+                Log.e("Magic", "getView: " + e2);
             }
             try {
                 textView.setText(this.names[position]);
-            } catch (Exception e) {
-                Log.e("LGTV", "getView: ", e);
+            } catch (Exception e3) {
+                Log.e("LGTV", "getView: ", e3);
             }
             cell.findViewById(R.id.gridContainer).setBackground(inactiveIcon);
             return cell;
@@ -238,12 +238,12 @@ public class ChooseTVs extends AppCompatActivity {
         // still switches to the connected view.
         if (wifiManager != null) {
             WifiInfo connectionInfo = wifiManager.getConnectionInfo();
-            AdDialogs.modelName = connectionInfo.getSSID();
+            AdDialogs.networkName = connectionInfo.getSSID();
             AdDialogs.ipAddress = Formatter.formatIpAddress(connectionInfo.getIpAddress());
         }
         this.wifiOnLayout.setVisibility(View.VISIBLE);
         this.wifiOffLayout.setVisibility(View.GONE);
-        this.ipText.setText(String.format("%s\n[%s]", AdDialogs.modelName, AdDialogs.ipAddress));
+        this.ipText.setText(String.format("%s\n[%s]", AdDialogs.networkName, AdDialogs.ipAddress));
         this.ipText.setVisibility(View.VISIBLE);
     }
 

@@ -43,7 +43,7 @@ public class ConnectWIFI extends AppCompatActivity implements View.OnClickListen
         TextView brandText = findViewById(R.id.textBrand);
         TextView serialText = findViewById(R.id.textSerial);
         String[] deviceNames = getResources().getStringArray(R.array.deviceArray);
-        brandText.setText(AdDialogs.firmwareVersion);
+        brandText.setText(AdDialogs.seriesName);
         // AdDialogs.bannerIndex must be valid in both deviceArray and bannerIcons.
         foundText.setText(getResources().getString(R.string.title_12, deviceNames[AdDialogs.bannerIndex]));
         serialText.setText(hardware);

@@ -58,8 +58,9 @@ public class Preload extends AppCompatActivity implements View.OnClickListener {
 		setContentView(R.layout.activity_pre_load);
 		// Push notification setup
 		m1.f_2 builder = m1.d(this);
+		m1.r displayOption = m1.r.Notification;
 		builder.i = false;
-		builder.j = m1.r.Notification;
+		builder.j = displayOption;
 		builder.g = true;
 		m1.f_2 previousBuilder = m1.F;
 		// If the previous m1.F has i set, its j value replaces the Notification default.

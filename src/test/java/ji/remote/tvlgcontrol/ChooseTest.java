@@ -196,7 +196,7 @@ public class ChooseTest {
         ListView list = series.findViewById(R.id.listBrandView);
         assertEquals(names.length, list.getAdapter().getCount());
         list.performItemClick(null, 2, 0);
-        assertEquals(names[2], AdDialogs.firmwareVersion);
+        assertEquals(names[2], AdDialogs.seriesName);
         assertStarted(ConnectWIFI.class, series);
 
         shadowOf(series).clickMenuItem(android.R.id.home);
@@ -219,7 +219,7 @@ public class ChooseTest {
         assertEquals(found, series.autoFoundView.getText().toString());
         assertEquals(View.VISIBLE, series.findViewById(R.id.autoDetectConfirm).getVisibility());
         series.findViewById(R.id.autoDetectConfirm).performClick();
-        assertEquals(found, AdDialogs.firmwareVersion);
+        assertEquals(found, AdDialogs.seriesName);
         assertStarted(ConnectWIFI.class, series);
     }
 }

@@ -49,7 +49,7 @@ public class ConnectTest {
     @Test
     public void connectWifiShowsTheFoundTvAfterTheSearchAndConnectOpensTheRemote() {
         AdDialogs.bannerIndex = 0;
-        AdDialogs.firmwareVersion = "OLED Series B";
+        AdDialogs.seriesName = "OLED Series B";
         ConnectWIFI wifi = Robolectric.buildActivity(ConnectWIFI.class).setup().get();
         View screen = wifi.getWindow().getDecorView();
         assertEquals("OLED Series B", text(screen, R.id.textBrand));
